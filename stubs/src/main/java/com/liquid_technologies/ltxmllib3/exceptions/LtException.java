@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the XML runtime com.liquid_technologies.ltxmllib3, which no registry here serves:
+ * only the members this project calls, written from those callers.
+ */
+package com.liquid_technologies.ltxmllib3.exceptions;
+
+public class LtException extends Exception {
+
+    public LtException(String message) {
+        super(message);
+    }
+
+    public LtException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
