@@ -38,13 +38,13 @@ public class CriticasType extends XmlObjectBase {
         try {
             // The fields are copied after super.clone(); strings are immutable, so sharing
             // _descripcion is harmless.
-            CriticasType src = ((CriticasType) super.clone());
+            CriticasType result = ((CriticasType) super.clone());
 
-            src._descripcion = this._descripcion;
+            result._descripcion = this._descripcion;
             
-            src._severidad = this._severidad;
+            result._severidad = this._severidad;
             
-            return src;
+            return result;
 
         } catch (java.lang.CloneNotSupportedException ce) {
             ce.printStackTrace();

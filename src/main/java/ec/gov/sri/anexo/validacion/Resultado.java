@@ -59,12 +59,12 @@ public class Resultado extends XmlObjectBase {
 
     public java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         try {
-            Resultado src = ((Resultado) super.clone());
+            Resultado result = ((Resultado) super.clone());
             // The collection is cloned so that the copy does not share its list of criticas.
-            src._criticas = (CriticasTypeCol) this._criticas.clone();
-            src._valorCalculado = this._valorCalculado;
-            src._isValidValorCalculado = this._isValidValorCalculado;
-            return src;
+            result._criticas = (CriticasTypeCol) this._criticas.clone();
+            result._valorCalculado = this._valorCalculado;
+            result._isValidValorCalculado = this._isValidValorCalculado;
+            return result;
         } catch (java.lang.CloneNotSupportedException ce) {
             ce.printStackTrace();
             throw new java.lang.InternalError();
